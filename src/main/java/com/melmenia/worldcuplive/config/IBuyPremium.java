@@ -1,0 +1,5 @@
+package com.melmenia.worldcuplive.config;
+
+public interface IBuyPremium {
+    void onBuyClick();
+}
