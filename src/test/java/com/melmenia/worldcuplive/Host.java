@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.BatteryManager;
@@ -19,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.MessageEvent;
@@ -26,6 +29,9 @@ import com.google.android.gms.wearable.Wearable;
 import com.melmenia.worldcuplive.api.RetrofitClientInstance;
 import com.melmenia.worldcuplive.config.ConfigListenerService;
 import com.melmenia.worldcuplive.config.ConfigWatchFaceUtil;
+import com.melmenia.worldcuplive.theme.ThemeConstant;
+import com.melmenia.worldcuplive.utility.PreferencesManager;
+import com.melmenia.worldcuplive.utility.WakeLockManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +40,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import apistub.MatchApiServer;
 import okhttp3.OkHttpClient;
@@ -70,6 +79,40 @@ public final class Host {
         throw new IllegalStateException("host did not settle");
     }
 
+    /** Clears what a watch keeps between runs: singletons, the data layer, recorded purchases. */
+    public static void reset() throws ReflectiveOperationException {
+        set(null, PreferencesManager.class, "sInstance", null);
+        set(null, WakeLockManager.class, "wakeLockManager", null);
+        Wearable.clearForTest();
+        BillingClient.clearPurchasesForTest();
+        ThemeConstant.themeList.get(5).setPremium(false);
+    }
+
+    /** A field of the engine or of the watch face service that holds it. */
+    public static Object state(Object engine, String name) throws ReflectiveOperationException {
+        for (Object owner = engine; ; owner = get(owner, owner.getClass(), "this$0")) {
+            for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    return get(owner, c, name);
+                } catch (NoSuchFieldException e) {
+                    // look further up, then in the outer instance
+                }
+            }
+        }
+    }
+
+    public static void set(Object owner, Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    private static Object get(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -98,6 +141,27 @@ public final class Host {
         engine.onDraw(new Canvas(frame), new Rect(0, 0, SIZE, SIZE));
         settle();
         return frame;
+    }
+
+    /** Draws one frame and returns the texts it drew, in order. */
+    public static List<String> drawnTexts(CanvasWatchFaceService.Engine engine) {
+        final List<String> texts = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                super.drawText(text, x, y, paint);
+            }
+
+            @Override
+            public void drawTextOnPath(String text, Path path, float hOffset, float vOffset, Paint paint) {
+                texts.add(text);
+                super.drawTextOnPath(text, path, hOffset, vOffset, paint);
+            }
+        };
+        engine.onDraw(canvas, new Rect(0, 0, SIZE, SIZE));
+        settle();
+        return texts;
     }
 
     public static void tap(CanvasWatchFaceService.Engine engine, int x, int y) {
