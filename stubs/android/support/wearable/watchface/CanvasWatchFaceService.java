@@ -1,5 +1,5 @@
 // Stand-in for the Wearable support library's CanvasWatchFaceService (not served here): a plain
-// host-side service whose Engine only records what the host tells it (visibility, ambient mode,
+// host-side service whose Engine only records what the host tells it (visibility and
 // style). The host (here Robolectric code) calls the callbacks and onDraw itself.
 package android.support.wearable.watchface;
 
@@ -31,7 +31,6 @@ public abstract class CanvasWatchFaceService extends Service {
 
     public class Engine {
         private boolean mVisible;
-        private boolean mInAmbientMode;
         private WatchFaceStyle mWatchFaceStyle;
 
         public void onCreate(SurfaceHolder holder) {
@@ -47,7 +46,6 @@ public abstract class CanvasWatchFaceService extends Service {
         }
 
         public void onAmbientModeChanged(boolean inAmbientMode) {
-            mInAmbientMode = inAmbientMode;
         }
 
         public void onInterruptionFilterChanged(int interruptionFilter) {
@@ -72,10 +70,6 @@ public abstract class CanvasWatchFaceService extends Service {
 
         public boolean isVisible() {
             return mVisible;
-        }
-
-        public boolean isInAmbientMode() {
-            return mInAmbientMode;
         }
 
         public void setWatchFaceStyle(WatchFaceStyle watchFaceStyle) {
