@@ -145,7 +145,7 @@ public class DataLayerBillingTest {
         pushConfig("THEME_ID", 8361);
         assertEquals(drawableCentre("dial_01"), dial(engine));
 
-        pref(PREMIUM, "1");
+        Host.buyPremium();
         pushConfig("THEME_ID", 8361);
         assertEquals(drawableCentre("flag_8361"), dial(engine));
     }

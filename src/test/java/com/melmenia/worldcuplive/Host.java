@@ -27,6 +27,7 @@ import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Wearable;
 import com.melmenia.worldcuplive.api.RetrofitClientInstance;
+import com.melmenia.worldcuplive.config.ActivityConfig;
 import com.melmenia.worldcuplive.config.ConfigListenerService;
 import com.melmenia.worldcuplive.config.ConfigWatchFaceUtil;
 import com.melmenia.worldcuplive.theme.ThemeConstant;
@@ -90,6 +91,13 @@ public final class Host {
         Wearable.clearForTest();
         BillingClient.clearPurchasesForTest();
         ThemeConstant.themeList.get(5).setPremium(false);
+    }
+
+    /** Buys premium as a user does: a purchase recorded by the billing stand-in's test call, found by the settings activity. */
+    public static void buyPremium() {
+        BillingClient.recordPurchaseForTest("worldcuplive_premium");
+        Robolectric.buildActivity(ActivityConfig.class).setup();
+        settle();
     }
 
     /** A field of the engine or of the watch face service that holds it. */

@@ -45,10 +45,6 @@ public class WatchFaceDialTest {
         Host.stopServing();
     }
 
-    private static void premium() {
-        Host.prefs().edit().putString("worldcuplive.melmenia.premium.user", "1").commit();
-    }
-
     private static CanvasWatchFaceService.Engine startWithMatchInProgress(int elapsed) throws Exception {
         Matches matches = new Matches();
         matches.match(-elapsed, "inprogress", 8361, "Portugal", 6262, "Morocco")
@@ -90,7 +86,7 @@ public class WatchFaceDialTest {
 
     @Test
     public void drawsBothFlagsAndThePremiumScoreOfTheMatchInProgress() throws Exception {
-        premium();
+        Host.buyPremium();
         CanvasWatchFaceService.Engine engine = startWithMatchInProgress(40);
 
         Bitmap frame = Host.draw(engine);
@@ -171,7 +167,7 @@ public class WatchFaceDialTest {
     }
 
     private static CanvasWatchFaceService.Engine startWithBeerCounter() throws Exception {
-        premium();
+        Host.buyPremium();
         Host.prefs().edit().putString("user_beer_counter_status", "1").commit();
         return startWithMatchInProgress(40);
     }
@@ -226,7 +222,7 @@ public class WatchFaceDialTest {
         Host.tap(engine, 275, 95);
         assertFalse((Boolean) Host.state(engine, "showingBeerCounterScreen"));
 
-        premium();
+        Host.buyPremium();
         Host.prefs().edit().putString("user_beer_counter_status", "0").commit();
         engine = Host.startWatchFace(87);
         Host.tap(engine, 275, 95);
@@ -274,7 +270,7 @@ public class WatchFaceDialTest {
         Bitmap frame = Host.draw(engine);
         assertEquals(0, scorePixels(frame));
 
-        premium();
+        Host.buyPremium();
         engine.onAmbientModeChanged(false);
         engine.onAmbientModeChanged(true);
         Host.settle();

@@ -4,6 +4,7 @@ import android.support.wearable.watchface.CanvasWatchFaceService;
 
 import com.google.android.gms.wearable.DataMap;
 import com.melmenia.worldcuplive.Host;
+import com.melmenia.worldcuplive.utility.PreferencesManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,10 @@ public class WatchFaceRun {
                         break;
                     case "pref":
                         String[] kv = words[1].split("=", 2);
+                        if (kv[0].trim().equals(PreferencesManager.KEY_PRIMIUM)) {
+                            System.out.println("step refused: " + step.trim() + " (premium comes only from a purchase)");
+                            continue;
+                        }
                         Host.prefs().edit().putString(kv[0].trim(), kv[1].trim()).commit();
                         break;
                     default:
