@@ -722,15 +722,15 @@ public class MyWatchFace extends CanvasWatchFaceService {
             );
             leftLowerArrowBox = new Rect(
                     (int) (40f * mScaleFactor),
-                    (int) (mCenterY + 80 - 25f * mScaleFactor),
+                    (int) (mCenterY + 80 * mScaleFactor - 25f * mScaleFactor),
                     (int) (100f * mScaleFactor),
-                    (int) (mCenterY + 80 + 25f * mScaleFactor)
+                    (int) (mCenterY + 80 * mScaleFactor + 25f * mScaleFactor)
             );
             rightLowerArrowBox = new Rect(
                     (int) ((mCenterX * 2f) - 100f * mScaleFactor),
-                    (int) (mCenterY + 80 - 25f * mScaleFactor),
+                    (int) (mCenterY + 80 * mScaleFactor - 25f * mScaleFactor),
                     (int) ((mCenterX * 2f) - 40f * mScaleFactor),
-                    (int) (mCenterY + 80 + 25f * mScaleFactor)
+                    (int) (mCenterY + 80 * mScaleFactor + 25f * mScaleFactor)
             );
 
             beerCounterBox = new Rect(
@@ -754,9 +754,9 @@ public class MyWatchFace extends CanvasWatchFaceService {
             );
             calendarButtonBounds = new Rect(
                     (int) (mCenterX - 60f * mScaleFactor),
-                    (int) (mCenterY + 110f - 30f * mScaleFactor),
+                    (int) (mCenterY + 110f * mScaleFactor - 30f * mScaleFactor),
                     (int) (mCenterX + 60f * mScaleFactor),
-                    (int) (mCenterY + 110f + 20f * mScaleFactor)
+                    (int) (mCenterY + 110f * mScaleFactor + 20f * mScaleFactor)
             );
 
             // Assets are loaded here rather than in onCreate because they are scaled by
@@ -1211,7 +1211,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 bFlagRight = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("flag_" + viewModel.getTeamBID(), "drawable", getPackageName()));
                 int side = (int) (85 * mScaleFactor);
                 bFlagRight = Bitmap.createScaledBitmap(bFlagRight, side, side, false);
-                canvas.drawBitmap(bFlagRight, mCenterX + (34 * mScaleFactor), mCenterY - bFlagLeft.getHeight() / 2, mBackgroundPaint);
+                canvas.drawBitmap(bFlagRight, mCenterX + (34 * mScaleFactor), mCenterY - bFlagRight.getHeight() / 2, mBackgroundPaint);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1541,12 +1541,16 @@ public class MyWatchFace extends CanvasWatchFaceService {
                         selectedEvent = selectedEvent - 1;
                     } else {
                         getEventByDayDifferance(-1);
+                        isRequestingNextDay = false;
+                        isRequestingPrevDay = true;
                     }
                 } else if (rightUpperArrowBox.contains(x, y)) {
                     if (checkResponse() && selectedEvent + 1 < eventViewModels.size()) {
                         selectedEvent = selectedEvent + 1;
                     } else {
                         getEventByDayDifferance(1);
+                        isRequestingNextDay = true;
+                        isRequestingPrevDay = false;
                     }
                 } else if (showAllMatches && leftLowerArrowBox.contains(x, y)) {
                     getEventByDayDifferance(-1);
@@ -1612,16 +1616,19 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 Date end = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("2018-07-16");
                 // Date.compareTo gives only -1, 0 or 1. The product below is negative only when
                 // the new day is strictly after the first bound and strictly before the second.
-                // Landing on either bound gives zero and leaves eventDate as it was. initApi still
-                // runs either way, so a refused move refetches the current day.
+                // Landing on either bound gives zero and leaves eventDate as it was. A refused move
+                // rebuilds the held day instead of refetching it, so an empty day at the edge does
+                // not step again.
                 int ear = toely.compareTo(newDate);
                 int diff = end.compareTo(newDate);
 
                 // only move within the tournament window
                 if (ear * diff < 0) {
                     eventDate = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    initApi();
+                } else {
+                    initData();
                 }
-                initApi();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1676,15 +1683,15 @@ public class MyWatchFace extends CanvasWatchFaceService {
             ), mBackgroundPaint);
 
             canvas.drawRect(new Rect((int) (60 * mScaleFactor),
-                    (int) (mCenterY + 80 - 20f * mScaleFactor),
+                    (int) (mCenterY + 80 * mScaleFactor - 20f * mScaleFactor),
                     (int) (100f * mScaleFactor),
-                    (int) (mCenterY + 80 + 20f * mScaleFactor)
+                    (int) (mCenterY + 80 * mScaleFactor + 20f * mScaleFactor)
             ), mBackgroundPaint);
 
             canvas.drawRect(new Rect((int) ((2 * mCenterX) - 100f * mScaleFactor),
-                    (int) (mCenterY + 80 - 20f * mScaleFactor),
+                    (int) (mCenterY + 80 * mScaleFactor - 20f * mScaleFactor),
                     (int) ((2 * mCenterX) - 60f * mScaleFactor),
-                    (int) (mCenterY + 80 + 20f * mScaleFactor)
+                    (int) (mCenterY + 80 * mScaleFactor + 20f * mScaleFactor)
             ), mBackgroundPaint);
             mBackgroundPaint.setColor(Color.BLACK);
         }

@@ -108,6 +108,12 @@ public class ConfigActivityTest {
         assertEquals("Russia", pref("user_theme_name"));
         assertEquals(8713, Host.configItem().getInt("THEME_ID"));
         assertEquals("Settings", header());
+
+        Host.tapRow(activity, 1);
+        Host.tapRow(activity, 6);
+        Host.tapRow(activity, 32);
+        assertEquals("Senegal", pref("user_theme_name"));
+        assertEquals("6395", pref("user_theme_id"));
     }
 
     @Test

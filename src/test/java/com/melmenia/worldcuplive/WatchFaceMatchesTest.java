@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.wearable.watchface.CanvasWatchFaceService;
@@ -226,6 +227,11 @@ public class WatchFaceMatchesTest {
         Host.tap(engine, 70, 280);
         assertEquals(day(0), eventDate(engine));
         assertEquals(Arrays.asList("POR"), teamsA(engine));
+
+        Host.tap(engine, 330, 280);
+        Host.tap(engine, 330, 280);
+        assertEquals("2018-07-15", eventDate(engine));
+        assertTrue(shownDay(engine).isEmpty());
     }
 
     @Test
@@ -282,5 +288,11 @@ public class WatchFaceMatchesTest {
 
         Host.tap(engine, 10, 10);
         assertFalse(listOpen(engine));
+
+        engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 320, 320);
+        Host.tap(engine, 160, 240);
+        assertTrue(listOpen(engine));
+        Host.tap(engine, 264, 210);
+        assertEquals(day(0), eventDate(engine));
     }
 }

@@ -55,6 +55,14 @@ public class ConfigListenerService extends WearableListenerService implements Go
     }
 
 
+    @Override
+    public void onDestroy() {
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     @Override // ConnectionCallbacks
     public void onConnected(Bundle connectionHint) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {

@@ -119,7 +119,7 @@ public class ThemeConstant {
     public static final Flag flag29 = new Flag(8258, "Colombia"); //Colombia
     public static final Flag flag30 = new Flag(6715, "Japan"); //Japan
     public static final Flag flag31 = new Flag(8568, "Poland"); //Poland
-    public static final Flag flag32 = new Flag(6719, "Senegal"); //Senegal
+    public static final Flag flag32 = new Flag(6395, "Senegal"); //Senegal
 
     /**
      * Holds all 32 flags, in field order.

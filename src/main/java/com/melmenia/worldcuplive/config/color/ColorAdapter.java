@@ -60,6 +60,8 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // not premium, its label is drawn in grey.
                 if (position == 6 && !current.isPremium()) {
                     myViewHolder.label.setTextColor(Color.parseColor("#606060"));
+                } else {
+                    myViewHolder.label.setTextColor(Color.parseColor("#ffffff"));
                 }
             }
         } else if (holder instanceof VHHeader) {

@@ -65,7 +65,7 @@ public class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         } else if (holder instanceof VHHeader) {
             VHHeader vhHeader = (VHHeader) holder;
-            vhHeader.label.setText("Color");
+            vhHeader.label.setText("Flags");
         }
 
     }

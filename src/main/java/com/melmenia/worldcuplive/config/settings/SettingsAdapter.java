@@ -66,8 +66,10 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // An image id of -1 marks a setting that has no icon.
             if (settings.getImageId() != -1)
                 color.setImageResource(settings.getImageId());
-            else
+            else {
+                color.setImageDrawable(null);
                 color.setBackgroundColor(0x000000);
+            }
 
             // The fourth setting is greyed out when it is not premium. This matches the click
             // handler, which refuses to open it.
@@ -79,6 +81,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 subtext.setTextColor(Color.parseColor("#ffffff"));
             }
 
+            subtext.setVisibility(View.VISIBLE);
             if (position >= 5) {
                 subtext.setVisibility(View.GONE);
             } else {
@@ -88,7 +91,6 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             label.setText(settings.getTitle());
             subtext.setText(settings.getValue());
-            subtext.setVisibility(View.VISIBLE);
         } else if (holder instanceof VHHeader) {
             VHHeader VHhead = (VHHeader) holder;
             VHhead.label.setText("Settings");
