@@ -78,7 +78,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
      * Screen time passed to WakeLockManager.setWatch. updateScreenTime replaces it with
      * "screen_time" from preferences.
      */
-    private int SCREEN_TIME = 10;
+    private int screenTime = 10;
 
     private int batteryLevel = 100;
 
@@ -148,7 +148,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
         private Bitmap bArrowsTop, bArrowsTopShadow, bArrowsBottom, bArrowsBottomShadow;
         private Bitmap bBeerRing, bBeerMinuteTrack12h, bBeerMinuteTrack24h, bBeerButtons, bBeerCaution, bBeerButtonsBg, bBeerBig;
         private Bitmap bBeerIndexIcon, bBeerIndexIconShadow;
-        private Bitmap bAmbientBg, getbAmbientBgWithoutScore;
+        private Bitmap bAmbientBg, bAmbientBgWithoutScore;
         private Bitmap bFlagLeft, bFlagRight;
 
         private Rect leftUpperArrowBox;
@@ -219,7 +219,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                     .setAcceptsTapEvents(true)
                     .build());
 
-            // mCalendar and PreferencesManager must exist before initBearCounter below, which
+            // mCalendar and PreferencesManager must exist before initBeerCounter below, which
             // reads both.
             mCalendar = Calendar.getInstance();
             long now = System.currentTimeMillis();
@@ -233,7 +233,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
             String premium = PreferencesManager.getInstance().getValue("worldcuplive.melmenia.premium.user", "0");
             isPremium = premium.equals("1");
 
-            initBearCounter();
+            initBeerCounter();
             timeFormat = PreferencesManager.getInstance().getValue("user_time_value", ThemeConstant.format24);
 
             wakeLockManager = WakeLockManager.getInstance(MyWatchFace.this);
@@ -426,13 +426,11 @@ public class MyWatchFace extends CanvasWatchFaceService {
                         startDate = userFormat.format(startDateObj);
                     } catch (ParseException e) {
                         e.printStackTrace();
-                        String stTime = startDate;
                         // When the date cannot be parsed, characters 11 to 13 of the raw string
                         // are kept if it is long enough. Shorter strings are shown unchanged.
-                        if(stTime.length() >= 14){
-                            stTime = stTime.substring(11, 14);
+                        if(startDate.length() >= 14){
+                            startDate = startDate.substring(11, 14);
                         }
-                        startDate = stTime;
                     }
                     viewModel.setStartTime(startDate);
 
@@ -455,17 +453,15 @@ public class MyWatchFace extends CanvasWatchFaceService {
                         if(nameA.length() >= 3){
                             nameA = nameA.substring(0,3).toUpperCase();
                         }
-                        String teamAId = eventParticipants.get(0).getParticipant().getId() + "";
                         String nameB = eventParticipants.get(1).getParticipant().getName();
                         if(nameB.length() >= 3){
                             nameB = nameB.substring(0,3).toUpperCase();
                         }
-                        String teamBId = eventParticipants.get(1).getParticipant().getId() + "";
 
                         viewModel.setTeamNameA(nameA);
-                        viewModel.setTeamAId(Integer.parseInt(teamAId));
+                        viewModel.setTeamAId(Integer.parseInt(eventParticipants.get(0).getParticipant().getId()));
                         viewModel.setTeamNameB(nameB);
-                        viewModel.setTeamBID(Integer.parseInt(teamBId));
+                        viewModel.setTeamBID(Integer.parseInt(eventParticipants.get(1).getParticipant().getId()));
 
                         // get eventParticipants Scores
                         ArrayList<Result> resultTeamA = new ArrayList<>(eventParticipants.get(0).getResult().values());
@@ -482,8 +478,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
 
                     if(event.getStatusType().equalsIgnoreCase("inprogress")){
                         try {
-                            ArrayList<Elapsed> elapsedArrayList = new ArrayList<>();
-                            elapsedArrayList.addAll(event.getElapsed().values());
+                            ArrayList<Elapsed> elapsedArrayList = new ArrayList<>(event.getElapsed().values());
                             // Only the first elapsed entry is used. A missing map or empty list is
                             // caught and leaves elapsed unset, and initDynamicIndex then draws no
                             // pointer.
@@ -559,15 +554,15 @@ public class MyWatchFace extends CanvasWatchFaceService {
          * time. Before 06:00 the previous day's count carries on, and the running total is never
          * reset here. mCalendar and PreferencesManager must already be initialized.
          */
-        private void initBearCounter() {
+        private void initBeerCounter() {
             long now = System.currentTimeMillis();
             mCalendar.setTimeInMillis(now);
-            Date nextDay = new Date();
-            nextDay.setHours(6);
-            nextDay.setMinutes(0);
-            nextDay.setSeconds(0);
+            Date resetTime = new Date();
+            resetTime.setHours(6);
+            resetTime.setMinutes(0);
+            resetTime.setSeconds(0);
 
-            boolean isQualified = mCalendar.getTime().after(nextDay);
+            boolean isQualified = mCalendar.getTime().after(resetTime);
             int currentDate = mCalendar.get(Calendar.DAY_OF_MONTH);
             int localCurrentDate = Integer.parseInt(PreferencesManager.getInstance().getValue("user_current_date", "0"));
 
@@ -658,7 +653,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
             if (!inAmbientMode) {
                 String premium = PreferencesManager.getInstance().getValue("worldcuplive.melmenia.premium.user", "0");
                 isPremium = premium.equals("1");
-                initBearCounter();
+                initBeerCounter();
                 setWakeLock(true);
             } else {
                 wakeLockManager.releaseWakeLock();
@@ -681,7 +676,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
         private void setWakeLock(boolean setWake) {
             if (setWake) {
                 wakeLockManager.releaseWakeLock();
-                wakeLockManager.setWatch(SCREEN_TIME);
+                wakeLockManager.setWatch(screenTime);
             } else {
                 wakeLockManager.releaseWakeLock();
                 wakeLockManager.keepScreenOn();
@@ -819,7 +814,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
             bBeerIndexIconShadow = mUiUtility.getScaledBitmapFromRes(R.drawable.beer_index_icon_shadow);
 
             bAmbientBg = mUiUtility.getScaledBitmapFromRes(R.drawable.ambient_bg);
-            getbAmbientBgWithoutScore = mUiUtility.getScaledBitmapFromRes(R.drawable.ambient_bg_free);
+            bAmbientBgWithoutScore = mUiUtility.getScaledBitmapFromRes(R.drawable.ambient_bg_free);
 
             bCalendarButton = mUiUtility.getScaledBitmapFromRes(R.drawable.calendar_button);
             bCalendarButtonShadow = mUiUtility.getScaledBitmapFromRes(R.drawable.calendar_button_shadow);
@@ -926,11 +921,11 @@ public class MyWatchFace extends CanvasWatchFaceService {
         }
 
         private void drawCircularText(Canvas canvas, String text, float radius, float startAngle, float textSize) {
-            float mActualTextSize = getResources().getDisplayMetrics().density;
+            float actualTextSize = getResources().getDisplayMetrics().density;
             Path path = new Path();
             Rect bounds = new Rect();
             path.addCircle(mCenterX, mCenterY, radius, Path.Direction.CW);
-            mTextPaint.setTextSize(textSize * mActualTextSize);
+            mTextPaint.setTextSize(textSize * actualTextSize);
             mTextPaint.getTextBounds(text, 0, text.length(), bounds);
             int pathWidth = Math.round(mTextPaint.measureText(text));
 
@@ -967,9 +962,9 @@ public class MyWatchFace extends CanvasWatchFaceService {
 
         private void drawAmbient(Canvas canvas, Rect bounds) {
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            canvas.drawBitmap((isPremium && scoreAmbientBackground) ? bAmbientBg : getbAmbientBgWithoutScore, null, bounds, mBackgroundPaint);
+            canvas.drawBitmap((isPremium && scoreAmbientBackground) ? bAmbientBg : bAmbientBgWithoutScore, null, bounds, mBackgroundPaint);
 
-            float mActualTextSize = getResources().getDisplayMetrics().density;
+            float actualTextSize = getResources().getDisplayMetrics().density;
             Rect bounds1 = new Rect();
 
             //DRAW TIME
@@ -979,14 +974,14 @@ public class MyWatchFace extends CanvasWatchFaceService {
             }
             SimpleDateFormat df = new SimpleDateFormat(timeFormatPattern, Locale.getDefault());
             String formattedDate = df.format(mCalendar.getTime());
-            mTimePaint.setTextSize(16 * mActualTextSize);
+            mTimePaint.setTextSize(16 * actualTextSize);
             mTimePaint.getTextBounds("00:00", 0, formattedDate.length(), bounds1);
             canvas.drawText(formattedDate, mCenterX - bounds1.width() / 2f, 70 * mScaleFactor, mTimePaint);
             //DRAW DATE
             df = new SimpleDateFormat("EEE dd MMMM", Locale.getDefault());
             formattedDate = df.format(mCalendar.getTime());
             formattedDate = formattedDate.toUpperCase();
-            mTimePaint.setTextSize(8 * mActualTextSize);
+            mTimePaint.setTextSize(8 * actualTextSize);
             mTimePaint.getTextBounds(formattedDate, 0, formattedDate.length(), bounds1);
             canvas.drawText(formattedDate, mCenterX - bounds1.width() / 2f, 107 * mScaleFactor, mTimePaint);
 
@@ -1261,23 +1256,23 @@ public class MyWatchFace extends CanvasWatchFaceService {
 
         private void drawScore(Canvas canvas, String score, boolean left) {
             try {
-                Bitmap bITS = null;
+                Bitmap scoreBitmap = null;
                 // A two-character score is built from two digit images 120 units wide, the second
                 // offset by 80, so they overlap by 40 scaled units. Longer scores use only their
                 // first two characters.
                 if (score.length() > 1) {
-                    bITS = Bitmap.createBitmap((int) (200 * mScaleFactor), (int) (120 * mScaleFactor), Bitmap.Config.ARGB_8888);
-                    Canvas comboImage = new Canvas(bITS);
-                    Bitmap unit = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("score_" + score.charAt(0), "drawable", getPackageName()));
-                    Bitmap tens = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("score_" + score.charAt(1), "drawable", getPackageName()));
-                    Rect unitRect = new Rect(0, 0, (int) (120 * mScaleFactor), (int) (120 * mScaleFactor));
-                    Rect tensRect = new Rect((int) (80 * mScaleFactor), 0, (int) (200 * mScaleFactor), (int) (120 * mScaleFactor));
-                    comboImage.drawBitmap(unit, null, unitRect, mBackgroundPaint);
-                    comboImage.drawBitmap(tens, null, tensRect, mBackgroundPaint);
+                    scoreBitmap = Bitmap.createBitmap((int) (200 * mScaleFactor), (int) (120 * mScaleFactor), Bitmap.Config.ARGB_8888);
+                    Canvas comboImage = new Canvas(scoreBitmap);
+                    Bitmap firstDigit = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("score_" + score.charAt(0), "drawable", getPackageName()));
+                    Bitmap secondDigit = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("score_" + score.charAt(1), "drawable", getPackageName()));
+                    Rect firstDigitRect = new Rect(0, 0, (int) (120 * mScaleFactor), (int) (120 * mScaleFactor));
+                    Rect secondDigitRect = new Rect((int) (80 * mScaleFactor), 0, (int) (200 * mScaleFactor), (int) (120 * mScaleFactor));
+                    comboImage.drawBitmap(firstDigit, null, firstDigitRect, mBackgroundPaint);
+                    comboImage.drawBitmap(secondDigit, null, secondDigitRect, mBackgroundPaint);
                 } else {
                     // Resources are named "score_" plus the digit. Any failure is caught and that
                     // side's score is not drawn.
-                    bITS = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("score_" + score, "drawable", getPackageName()));
+                    scoreBitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("score_" + score, "drawable", getPackageName()));
                 }
                 Rect rectA = left ? new Rect((int) (54 * mScaleFactor),
                         (int) (mCenterY - 30 * mScaleFactor),
@@ -1287,7 +1282,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
                         (int) (mCenterY - 30 * mScaleFactor),
                         (int) ((2 * mCenterX) - 54 * mScaleFactor),
                         (int) (mCenterY + 30 * mScaleFactor));
-                canvas.drawBitmap(bITS, null, rectA, mBackgroundPaint);
+                canvas.drawBitmap(scoreBitmap, null, rectA, mBackgroundPaint);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1321,11 +1316,11 @@ public class MyWatchFace extends CanvasWatchFaceService {
             // team names
             matchTeamNames = viewModel.getTeamNameA();
             matchTeamNames = matchTeamNames + "  -  " + viewModel.getTeamNameB();
-            mTextPaint.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+            mTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
             mTextPaint.setTextSize(7 * actualTextSize);
             mTextPaint.getTextBounds(matchTeamNames.toUpperCase(), 0, matchTeamNames.length(), bounds1);
             canvas.drawText(matchTeamNames.toUpperCase(), mCenterX - bounds1.width() / 2f, mCenterY + 16 * mScaleFactor, mTextPaint);
-            mTextPaint.setTypeface(android.graphics.Typeface.DEFAULT);
+            mTextPaint.setTypeface(Typeface.DEFAULT);
             // group name
             groupName = viewModel.getGroupName();
             groupName = groupName.trim().toUpperCase();
@@ -1398,12 +1393,12 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 canvas.drawBitmap(bBeerShadow, null, bounds, mBackgroundPaint);
                 canvas.drawBitmap(bBeerIcon, null, bounds, mBackgroundPaint);
                 //beer number
-                mWidgetTextPaint.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+                mWidgetTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
                 // Counts of two or more digits shift left, and counts of 100 or more also shrink.
                 mWidgetTextPaint.setTextSize(beerCount >= 100 ? 7 * actualTextSize : 8 * actualTextSize);
                 mWidgetTextPaint.setColor(Color.BLACK);
                 canvas.drawText(beerCount + "", beerCount >= 10 ? mCenterX + 67.7f * mScaleFactor : mCenterX + 71f * mScaleFactor, 106 * mScaleFactor, mWidgetTextPaint);
-                mWidgetTextPaint.setTypeface(android.graphics.Typeface.DEFAULT);
+                mWidgetTextPaint.setTypeface(Typeface.DEFAULT);
             }
             canvas.restore();
         }
@@ -1450,7 +1445,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
             if (visible) {
                 resetEventDate();
                 initApi();
-                initBearCounter();
+                initBeerCounter();
                 showAllMatches = false;
                 mGoogleApiClient.connect();
                 registerReceiver();
@@ -1612,18 +1607,18 @@ public class MyWatchFace extends CanvasWatchFaceService {
                 calendar.add(Calendar.DATE, distance);
 
                 Date newDate = calendar.getTime();
-                Date toely = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("2018-06-13");
+                Date start = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("2018-06-13");
                 Date end = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("2018-07-16");
                 // Date.compareTo gives only -1, 0 or 1. The product below is negative only when
                 // the new day is strictly after the first bound and strictly before the second.
                 // Landing on either bound gives zero and leaves eventDate as it was. A refused move
                 // rebuilds the held day instead of refetching it, so an empty day at the edge does
                 // not step again.
-                int ear = toely.compareTo(newDate);
-                int diff = end.compareTo(newDate);
+                int fromStart = start.compareTo(newDate);
+                int fromEnd = end.compareTo(newDate);
 
                 // only move within the tournament window
-                if (ear * diff < 0) {
+                if (fromStart * fromEnd < 0) {
                     eventDate = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
                     initApi();
                 } else {
@@ -1639,7 +1634,7 @@ public class MyWatchFace extends CanvasWatchFaceService {
             String beerTime = beerTimeFormat.format(mCalendar.getTime());
 
             // The list is reloaded from preferences before each change, so it matches what was
-            // last saved, including after the daily reset in initBearCounter.
+            // last saved, including after the daily reset in initBeerCounter.
             String prBeerTime = PreferencesManager.getInstance().getValue("user_beer_times_daily", null);
 
             if (prBeerTime == null) {
@@ -1721,12 +1716,12 @@ public class MyWatchFace extends CanvasWatchFaceService {
         private void setDefaultValuesForMissingConfigKeys(DataMap config) {
             // Only THEME_ID gets a default. The map is written back with it, so later reads find
             // the key.
-            addIntKeyIfMissing(config, "THEME_ID", 511);
+            addIntKeyIfMissing(config, "THEME_ID", ThemeConstant.THEME_1);
         }
 
-        private void addIntKeyIfMissing(DataMap config, String key, int color) {
+        private void addIntKeyIfMissing(DataMap config, String key, int defaultValue) {
             if (!config.containsKey(key)) {
-                config.putInt(key, color);
+                config.putInt(key, defaultValue);
             }
         }
 
@@ -1785,10 +1780,10 @@ public class MyWatchFace extends CanvasWatchFaceService {
         private void updateGoalNotification() {}
 
         private void updateScreenTime() {
-            // The stored value must be a decimal integer; the current SCREEN_TIME is the default.
-            SCREEN_TIME = Integer.parseInt(PreferencesManager.getInstance().getValue("screen_time", SCREEN_TIME + ""));
+            // The stored value must be a decimal integer; the current screenTime is the default.
+            screenTime = Integer.parseInt(PreferencesManager.getInstance().getValue("screen_time", screenTime + ""));
             wakeLockManager.releaseWakeLock();
-            wakeLockManager.setWatch(SCREEN_TIME);
+            wakeLockManager.setWatch(screenTime);
         }
 
         private void updateTimeFormat() {

@@ -121,7 +121,7 @@ public class DataLayerBillingTest {
 
         assertEquals(drawableCentre("dial_03"), dial(engine));
         assertEquals("12 h", Host.state(engine, "timeFormat"));
-        assertEquals(30, Host.state(engine, "SCREEN_TIME"));
+        assertEquals(30, Host.state(engine, "screenTime"));
         assertEquals(true, Host.state(engine, "isBeerCounterOn"));
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
