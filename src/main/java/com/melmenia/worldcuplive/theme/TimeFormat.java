@@ -1,17 +1,13 @@
 package com.melmenia.worldcuplive.theme;
 
-/**
- * timeID is set through the constructor parameter imageId and through setImageId, and it is read
- * back through getTimeId.
- */
 public class TimeFormat {
     private String title;
     private int timeID;
     private String value;
 
-    public TimeFormat(String title, int imageId, String value){
+    public TimeFormat(String title, int timeId, String value){
         this.title = title;
-        this.timeID = imageId;
+        this.timeID = timeId;
         this.value = value;
     }
 
@@ -27,8 +23,8 @@ public class TimeFormat {
         return timeID;
     }
 
-    public void setImageId(int imageId) {
-        this.timeID = imageId;
+    public void setTimeId(int timeId) {
+        this.timeID = timeId;
     }
 
     public String getValue() {

@@ -95,9 +95,9 @@ public class BeerCounterFragment extends Fragment {
                     // Tapped on the header
                 } else {
                     // Tapped on an On/Off option
-                    String color2 = settingItems.get(position - 1);
+                    String itemSelected = settingItems.get(position - 1);
                     PreferencesManager.initializeInstance(getActivity());
-                    PreferencesManager.getInstance().setValue("user_beer_counter_status", color2.equalsIgnoreCase("On") ? "1" :"0");
+                    PreferencesManager.getInstance().setValue("user_beer_counter_status", itemSelected.equalsIgnoreCase("On") ? "1" :"0");
                     settingItemClickListener.onClick(800);
                 }
             }

@@ -63,11 +63,10 @@ public class FormatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Same guard as getItemCount. With null or empty data the count is 0, so no item row
             // is bound.
             if ((data != null) && !data.isEmpty()) {
-                int positionItem = position;
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
                 // Subtract one to skip the header. For example, position 1 reads data index 0 and
                 // position 2 reads index 1.
-                final TimeFormat current = data.get(positionItem - 1);
+                final TimeFormat current = data.get(position - 1);
 
                 // Every item row gets the same clock icon; only the label comes from the
                 // TimeFormat.

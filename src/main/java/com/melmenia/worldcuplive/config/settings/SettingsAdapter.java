@@ -81,7 +81,6 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 subtext.setTextColor(Color.parseColor("#ffffff"));
             }
 
-            subtext.setVisibility(View.VISIBLE);
             if (position >= 5) {
                 subtext.setVisibility(View.GONE);
             } else {
