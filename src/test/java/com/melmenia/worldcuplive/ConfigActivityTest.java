@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings activity as a user drives it (jobs C1-C6, C8-C11). */
+/** The settings activity as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h400dp-mdpi")
 public class ConfigActivityTest {

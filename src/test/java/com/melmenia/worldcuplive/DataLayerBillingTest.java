@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Config through the data layer, the config listener and buying premium (jobs W8, L1, C7). */
+/** Config through the data layer, the config listener and buying premium. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h400dp-mdpi")

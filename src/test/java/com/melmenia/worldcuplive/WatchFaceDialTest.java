@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The dial, the beer counter, ambient mode and the broadcasts (jobs W3, W6, W7, W9). */
+/** The dial, the beer counter, ambient mode and the broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WatchFaceDialTest {

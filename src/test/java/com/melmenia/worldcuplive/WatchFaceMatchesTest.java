@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Fetching and picking the day's matches, days without matches, browsing matches and days (jobs W1, W2, W4, W5). */
+/** Fetching and picking the day's matches, days without matches, browsing matches and days. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchFaceMatchesTest {
     private static final int DAY = 24 * 60;
